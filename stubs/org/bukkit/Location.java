@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8 API, which no registry here serves.
+package org.bukkit;
+
+public class Location
+{
+}
